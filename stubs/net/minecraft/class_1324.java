@@ -16,8 +16,8 @@ public class class_1324 {
         modifiers.put(modifier.id(), modifier);
     }
 
-    public void method_6203() {
-        modifiers.clear();
+    public void method_6202(class_1322 modifier) {
+        modifiers.remove(modifier.id());
     }
 
     public double method_6194() {

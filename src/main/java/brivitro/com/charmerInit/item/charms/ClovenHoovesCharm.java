@@ -28,12 +28,12 @@ public class ClovenHoovesCharm extends CharmItem {
             // attribute in the branch below.
             class_1322 modifier = new class_1322(Charmer.id("charm_step_height"), reachIncrease, class_1322.class_1323.field_6328);
 
-            // If the charm is carried anywhere else, the else branch clears the attribute each
+            // If the charm is carried anywhere else, the else branch removes its modifier each
             // tick.
             if (player.method_6079().method_7909() == this) {
                 (Objects.requireNonNull(player.method_5996(class_5134.field_47761))).method_55696(modifier);
             } else {
-                (Objects.requireNonNull(player.method_5996(class_5134.field_47761))).method_6203();
+                (Objects.requireNonNull(player.method_5996(class_5134.field_47761))).method_6202(modifier);
             }
         }
     }

@@ -27,11 +27,11 @@ public class PhantomPainCharm extends CharmItem {
             // A flat 1.4 is added to the attribute while held. The modifier is rebuilt every tick
             // under the same id.
             class_1322 modifier = new class_1322(Charmer.id("charm_extended_entity_reach"), reachIncrease, class_1322.class_1323.field_6328);
-            // When the charm sits anywhere else, the else branch clears the attribute each tick.
+            // When the charm sits anywhere else, the else branch removes its modifier each tick.
             if (player.method_6079().method_7909() == this) {
                 (Objects.requireNonNull(player.method_5996(class_5134.field_47759))).method_55696(modifier);
             } else {
-                (Objects.requireNonNull(player.method_5996(class_5134.field_47759))).method_6203();
+                (Objects.requireNonNull(player.method_5996(class_5134.field_47759))).method_6202(modifier);
             }
         }
     }
