@@ -11,6 +11,7 @@ import java.util.stream.Stream;
 
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.minecraft.Game;
+import net.minecraft.class_1320;
 import net.minecraft.class_1322;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
@@ -26,6 +27,8 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 class CharmerTest {
+    private static final List<class_1320> ATTRIBUTES = List.of(class_5134.field_47758, class_5134.field_47759, class_5134.field_47761);
+
     @BeforeAll
     static void start() throws Exception {
         Game.start();
@@ -71,7 +74,7 @@ class CharmerTest {
             charm.method_7888(stack, null, player, 0, false);
             assertArrayEquals(values, attributes(player), 1e-9, path);
             player.offHand = class_1799.EMPTY;
-            Stream.of(class_5134.field_47758, class_5134.field_47759, class_5134.field_47761).forEach(attribute -> player.method_5996(attribute)
+            ATTRIBUTES.forEach(attribute -> player.method_5996(attribute)
                     .method_55696(new class_1322(class_2960.method_60655("minecraft", "armor"), 1.0, class_1322.class_1323.field_6328)));
             charm.method_7888(stack, null, player, 0, false);
             assertArrayEquals(new double[] {5.5, 4.0, 1.6}, attributes(player), 1e-9, path);
@@ -79,7 +82,6 @@ class CharmerTest {
     }
 
     private static double[] attributes(class_1657 player) {
-        return Stream.of(class_5134.field_47758, class_5134.field_47759, class_5134.field_47761)
-                .mapToDouble(attribute -> player.method_5996(attribute).method_6194()).toArray();
+        return ATTRIBUTES.stream().mapToDouble(attribute -> player.method_5996(attribute).method_6194()).toArray();
     }
 }
