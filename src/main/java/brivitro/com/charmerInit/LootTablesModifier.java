@@ -30,10 +30,10 @@ public class LootTablesModifier {
     public static void ModifyLootTables(){
         // The callback fires for every loot table as tables load. Register it only once at
         // startup, since a second registration would add each pool twice.
-        LootTableEvents.MODIFY.register((resourceManager, tableBuilder, id, lootManager) -> {
+        LootTableEvents.MODIFY.register((key, tableBuilder, source, registries) -> {
 
             // The ids are all distinct, so at most one of these blocks runs for any table.
-            if (END_CITY_CHEST_ID.equals(resourceManager.method_29177())) {
+            if (END_CITY_CHEST_ID.equals(key.method_29177())) {
                 // The float is the drop chance and the count is fixed at exactly one, so 0.2 puts
                 // a charm in about one chest in five. The new pool sits beside the vanilla pools
                 // and does not replace their loot.
@@ -44,7 +44,7 @@ public class LootTablesModifier {
                 tableBuilder.pool(poolBuilder.method_355());
             }
 
-            if (PILLAGER_OUTPOST_ID.equals(resourceManager.method_29177())) {
+            if (PILLAGER_OUTPOST_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
                         .method_356(class_219.method_932(0.2f))
                         .method_351(class_77.method_411(ItemInit.DUELMASTER))
@@ -52,7 +52,7 @@ public class LootTablesModifier {
                 tableBuilder.pool(poolBuilder.method_355());
             }
 
-            if (ANCIENT_CITY_ID.equals(resourceManager.method_29177())) {
+            if (ANCIENT_CITY_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
                         .method_356(class_219.method_932(0.1f))
                         .method_351(class_77.method_411(ItemInit.PHANTOM_PAIN))
@@ -67,7 +67,7 @@ public class LootTablesModifier {
                 tableBuilder.pool(poolBuilder2.method_355());
             }
 
-            if (DESERT_PYRAMID_ID.equals(resourceManager.method_29177())) {
+            if (DESERT_PYRAMID_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
                         .method_356(class_219.method_932(0.3f))
                         .method_351(class_77.method_411(ItemInit.VAGABONDS_BLESSING))
@@ -75,7 +75,7 @@ public class LootTablesModifier {
                 tableBuilder.pool(poolBuilder.method_355());
             }
 
-            if (JUNGLE_TEMPLE_ID.equals(resourceManager.method_29177())) {
+            if (JUNGLE_TEMPLE_ID.equals(key.method_29177())) {
                 // Chances differ by structure, from 0.1 in ancient cities to 0.5 in bastion
                 // treasure.
                 class_55.class_56 poolBuilder = class_55.method_347()
@@ -85,7 +85,7 @@ public class LootTablesModifier {
                 tableBuilder.pool(poolBuilder.method_355());
             }
 
-            if (BASTION_TREASURE_ID.equals(resourceManager.method_29177())) {
+            if (BASTION_TREASURE_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
                         .method_356(class_219.method_932(0.5f))
                         .method_351(class_77.method_411(ItemInit.GILDED_PULSE))
@@ -93,7 +93,7 @@ public class LootTablesModifier {
                 tableBuilder.pool(poolBuilder.method_355());
             }
 
-            if (SIMPLE_DUNGEON_ID.equals(resourceManager.method_29177())) {
+            if (SIMPLE_DUNGEON_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
                         .method_356(class_219.method_932(0.2f))
                         .method_351(class_77.method_411(ItemInit.ROTTING_ODOR))
@@ -101,7 +101,7 @@ public class LootTablesModifier {
                 tableBuilder.pool(poolBuilder.method_355());
             }
 
-            if (STRONGHOLD_LIBRARY_ID.equals(resourceManager.method_29177())) {
+            if (STRONGHOLD_LIBRARY_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
                         .method_356(class_219.method_932(0.2f))
                         .method_351(class_77.method_411(ItemInit.TOME_OF_UNDYING))
