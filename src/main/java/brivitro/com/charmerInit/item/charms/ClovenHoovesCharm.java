@@ -23,10 +23,9 @@ public class ClovenHoovesCharm extends CharmItem {
         // Only the stack returned by method_6079 turns the bonus on, so slot and selected play no
         // part.
         if (entity instanceof class_1657 player) {
-            double reachIncrease = 0.5;
-            // The value is 0.5 despite the variable's name. It is added as a flat amount to the
-            // attribute in the branch below.
-            class_1322 modifier = new class_1322(Charmer.id("charm_step_height"), reachIncrease, class_1322.class_1323.field_6328);
+            double stepHeightIncrease = 0.5;
+            // A flat 0.5 is added to the attribute in the branch below.
+            class_1322 modifier = new class_1322(Charmer.id("charm_step_height"), stepHeightIncrease, class_1322.class_1323.field_6328);
 
             // If the charm is carried anywhere else, the else branch removes its modifier each
             // tick.
