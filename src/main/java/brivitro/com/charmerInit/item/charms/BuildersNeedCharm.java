@@ -25,9 +25,9 @@ public class BuildersNeedCharm extends CharmItem {
         if (entity instanceof class_1657 player) {
             double reachIncrease = 1.4;
             class_1322 modifier = new class_1322(Charmer.id("charm_extended_block_reach"), reachIncrease, class_1322.class_1323.field_6328);
-                        // A flat 1.4 is added while the charm is held there. A null attribute
-                        // instance fails fast through requireNonNull.
-                        if (player.method_6079().method_7909() == this) {
+            // A flat 1.4 is added while the charm is held there. A null attribute
+            // instance fails fast through requireNonNull.
+            if (player.method_6079().method_7909() == this) {
                 (Objects.requireNonNull(player.method_5996(class_5134.field_47758))).method_55696(modifier);
             } else {
                 (Objects.requireNonNull(player.method_5996(class_5134.field_47758))).method_6202(modifier);
